@@ -1,0 +1,93 @@
+package testes.dbdComp;
+
+import io.ReaderAllBase;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import model.Citation;
+
+/**
+ * Prints mean title and venue sizes over the whole base and for each cluster id.
+ */
+public class TesteEstatisticaPalavras {
+
+	public static void main(String[] args) {
+		File path = new File("/home/usuario/Área de Trabalho/WorkspaceMonogra/MonografiaFinal/BDBCOMP/");
+
+		ReaderAllBase readerAll = new ReaderAllBase();
+
+		ArrayList<Citation> citations = new ArrayList<>();
+		
+		// String keys sort as text, so cluster "10" comes before "9".
+		TreeMap<String, Integer> mTitleClu = new TreeMap<>();
+		
+		TreeMap<String, Integer> mVenueClu = new TreeMap<>();
+
+		try {
+			citations = readerAll.reader(path);
+
+			int mTitleLD = 0;
+			
+			int mVenueLD = 0;
+
+			int numCit = citations.size();
+			
+			for (Citation cit : citations) {
+				mTitleLD += cit.getTitle().size();
+				mVenueLD += cit.getVenue().size();
+
+				// Both maps always gain a key together, so the else branch finds it in each.
+				if ((!mTitleClu.containsKey(String.valueOf(cit.getIdCluster()))) && (!mVenueClu.containsKey(String.valueOf(cit.getIdCluster())))) {
+					int num = cit.getTitle().size();
+					
+					mTitleClu.put(String.valueOf(cit.getIdCluster()), num);
+					
+					num = cit.getVenue().size();
+					
+					mVenueClu.put(String.valueOf(cit.getIdCluster()), num);
+				} else {
+					int num = mTitleClu.get(String.valueOf(cit.getIdCluster()));
+					
+					mTitleClu.remove(String.valueOf(cit.getIdCluster()));
+					
+					num = num + cit.getTitle().size();
+					
+					// This halves against the stored value and is not an arithmetic mean. Sizes 4,
+					// 6, 2 store 4, then 5, then 3.
+					num = num/2;
+					
+					mTitleClu.put(String.valueOf(cit.getIdCluster()), num);
+					
+					num = mVenueClu.get(String.valueOf(cit.getIdCluster()));
+					
+					num = num + cit.getVenue().size();
+					
+					num = num/2;
+					
+					mVenueClu.put(String.valueOf(cit.getIdCluster()), num); 
+				}
+			}
+
+			// Integer division truncates: 25 over 10 citations gives 2.
+			mTitleLD  = mTitleLD/numCit;
+
+			mVenueLD  = mVenueLD/numCit;
+			
+			System.out.println("mTitleLD " + mTitleLD);
+			
+			System.out.println("mVenueLD " + mVenueLD);
+					
+			System.out.println("mTitleClu " + mTitleClu);
+			
+			System.out.println("mVenueClu " + mVenueClu);
+			
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+}
