@@ -47,6 +47,7 @@ public class Ranking {
 				r2.setOccurrence(year);
 				consultRank.put(term, r2);
 			}
+			ranking.add(consultRank.get(term));
 		}
 	}
 
@@ -61,7 +62,7 @@ public class Ranking {
 					consultRank.remove(term);
 
 					Iterator<Rank> iter = ranking.iterator();
-					if (iter.hasNext()) {
+					while (iter.hasNext()) {
 						if (r1.getTerm().equals(iter.next().getTerm())) {
 							iter.remove();
 						}
@@ -74,11 +75,9 @@ public class Ranking {
 						if (r1.getTerm().equals(iter.next().getTerm())) {
 							iter.remove();
 							break;
-						} else {
-							ranking.add(r1);
-							consultRank.put(term, r1);
 						}
 					}
+					ranking.add(r1);
 				}
 			}
 		}

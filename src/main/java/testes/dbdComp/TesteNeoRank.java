@@ -28,7 +28,7 @@ public class TesteNeoRank {
 		
 		rank.addRank(title, 2003);
 		
-		
+		System.out.println(rank.getRanking());
 	}
 
 }
