@@ -117,7 +117,7 @@ public class JobsTest {
 		lay(BASE + "KISTI/", BDBCOMP[0], BDBCOMP[1]);
 		File log = output(dir(BASE + "log_KISTI/") + "statisticsYears.txt");
 		run(() -> statistics.Cits.main(null));
-		assertEquals("\\hline\nANO & numCoAuthors & media  \\\\\n\\hline\n"
+		assertEquals("\\hline\nExperimento & numCits & anos & restantes  \\\\\n\\hline\n"
 				+ "Experimento 2 & 3 & 2001 à 2001 & 41669\\\\\n\\hline\n"
 				+ "Experimento 3 & 6 & 2001 à 2002 & 41666\\\\\n\\hline", lines(log));
 	}
@@ -194,7 +194,9 @@ public class JobsTest {
 
 	@Test
 	public void testeEstatisticaPalavrasPrintsMeans() throws Exception {
-		lay(BASE + "BDBCOMP/", BDBCOMP);
+		// cluster 1 gets title sizes 3, 3, 3 and 5: their mean is 3
+		lay(BASE + "BDBCOMP/", BDBCOMP[0], BDBCOMP[1], BDBCOMP[2],
+				new String[] { "Base_2004.txt", "9<>1_1<>nulo<>Link analysis of large web graphs today<>Digital Libraries Conference<>j silva" });
 		assertEquals("mTitleLD 3\nmVenueLD 2\nmTitleClu {1=3, 2=3, 3=3, 4=3}\nmVenueClu {1=3, 2=2, 3=2, 4=2}\n",
 				run(() -> testes.dbdComp.TesteEstatisticaPalavras.main(null)));
 	}

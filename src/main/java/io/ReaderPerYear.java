@@ -99,6 +99,7 @@ public class ReaderPerYear {
 					cit.setYear(year);					
 					citations.add(cit);
 				}
+				bufReader.close();
 
 			} catch (FileNotFoundException e) {
 				System.err.println(path + nameFiles.get(i) + " não encontrado.");

@@ -46,7 +46,7 @@ public class Cits {
 
 		statisticsPrinter.println("\\hline");
 		
-		statisticsPrinter.println("ANO & numCoAuthors & media  \\\\");
+		statisticsPrinter.println("Experimento & numCits & anos & restantes  \\\\");
 
 		statisticsPrinter.println("\\hline");
 		

@@ -26,6 +26,9 @@ public class TesteEstatisticaPalavras {
 		
 		TreeMap<String, Integer> mVenueClu = new TreeMap<>();
 
+		// Citations per cluster: both maps hold sums until the loop ends, then their means.
+		TreeMap<String, Integer> nCitClu = new TreeMap<>();
+
 		try {
 			citations = readerAll.reader(path);
 
@@ -38,6 +41,7 @@ public class TesteEstatisticaPalavras {
 			for (Citation cit : citations) {
 				mTitleLD += cit.getTitle().size();
 				mVenueLD += cit.getVenue().size();
+				nCitClu.merge(String.valueOf(cit.getIdCluster()), 1, Integer::sum);
 
 				// Both maps always gain a key together, so the else branch finds it in each.
 				if ((!mTitleClu.containsKey(String.valueOf(cit.getIdCluster()))) && (!mVenueClu.containsKey(String.valueOf(cit.getIdCluster())))) {
@@ -55,20 +59,19 @@ public class TesteEstatisticaPalavras {
 					
 					num = num + cit.getTitle().size();
 					
-					// This halves against the stored value and is not an arithmetic mean. Sizes 4,
-					// 6, 2 store 4, then 5, then 3.
-					num = num/2;
-					
 					mTitleClu.put(String.valueOf(cit.getIdCluster()), num);
 					
 					num = mVenueClu.get(String.valueOf(cit.getIdCluster()));
 					
 					num = num + cit.getVenue().size();
 					
-					num = num/2;
-					
 					mVenueClu.put(String.valueOf(cit.getIdCluster()), num); 
 				}
+			}
+
+			for (String clu : nCitClu.keySet()) {
+				mTitleClu.put(clu, mTitleClu.get(clu)/nCitClu.get(clu));
+				mVenueClu.put(clu, mVenueClu.get(clu)/nCitClu.get(clu));
 			}
 
 			// Integer division truncates: 25 over 10 citations gives 2.
