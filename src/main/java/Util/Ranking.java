@@ -27,8 +27,7 @@ public class Ranking {
 
 		for (String term : listTerms) {
 			if (consultRank.containsKey(term)) {
-				Rank r1 = new Rank();
-				r1 = consultRank.get(term);
+				Rank r1 = consultRank.get(term);
 
 				// A term's place in ranking depends on its occurrence count, so its entry is taken
 				// out before the count changes.
@@ -55,8 +54,7 @@ public class Ranking {
 
 		for (String term : listTerms) {
 			if (consultRank.containsKey(term)) {
-				Rank r1 = new Rank();
-				r1 = consultRank.get(term);
+				Rank r1 = consultRank.get(term);
 				// The last year of a term drops the term from consultRank altogether.
 				if (r1.getOccurrence().size() == 1) {
 					consultRank.remove(term);
@@ -93,14 +91,11 @@ public class Ranking {
 		String key = "";
 		int index = (int) (consultRank.size()*limInf);
 
-		Iterator iter = consultRank.entrySet().iterator();
+		Iterator<Map.Entry<String, Rank>> iter = consultRank.entrySet().iterator();
 			for (int i = 0; i <= index; i++) {
-				Map.Entry entry = (Map.Entry) iter.next();
-				key = (String) entry.getKey();
+				key = iter.next().getKey();
 			}
 
-		int lim = consultRank.get(key).getOccurrence().size();
-		
-		return lim;
+		return consultRank.get(key).getOccurrence().size();
 	}
 }
