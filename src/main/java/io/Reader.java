@@ -40,9 +40,7 @@ public class Reader {
 
 		// Carrega os StopWords da base
 		StopWords stpWords = new StopWords();
-		ArrayList<String> listStpWords = new ArrayList<String>();
-
-		listStpWords = stpWords.listStpWords();
+		ArrayList<String> listStpWords = stpWords.listStpWords();
 
 		FileReader in = new FileReader(fileName);
 		BufferedReader buf = new BufferedReader(in);
@@ -51,14 +49,10 @@ public class Reader {
 
 		while ((line = buf.readLine()) != null) {
 
-			String termFreq = null;
-
 			StringTokenizer token = new StringTokenizer(line, "<>");
 
 			Citation cit = new Citation();
 			ArrayList<String> coauthors = new ArrayList<String>();
-			ArrayList<String> title = new ArrayList<String>();
-			ArrayList<String> venue = new ArrayList<String>();
 
 			// id da citacao na colecao completa
 			int id = Integer.parseInt(token.nextToken());
@@ -95,14 +89,14 @@ public class Reader {
 			aux = stpWords.removeStpWords(aux, listStpWords);
 			Stemmer stem = new Stemmer();
 			StringReader sTitle = new StringReader(aux);
-			title = stem.runStem(sTitle);
+			ArrayList<String> title = stem.runStem(sTitle);
 			cit.setTitle(title);
 			// add na tabela tf a qtd de cada palavra utilizada no titulo
 			addTermFreq(title);
 			aux = token.nextToken();
 			aux = stpWords.removeStpWords(aux, listStpWords);
 			StringReader sVenue = new StringReader(aux);
-			venue = stem.runStem(sVenue);
+			ArrayList<String> venue = stem.runStem(sVenue);
 			cit.setVenue(venue);
 			// add na tabela tf a qtd de cada palavra utilizada no local de
 			// publicacao
@@ -148,9 +142,9 @@ public class Reader {
 		}
 	}
 
-	public void addTermFreq(String cit, String srtToken) {
+	public void addTermFreq(String text, String delimiters) {
 
-		StringTokenizer token = new StringTokenizer(cit, srtToken);
+		StringTokenizer token = new StringTokenizer(text, delimiters);
 
 		while (token.hasMoreTokens()) {
 			String term = token.nextToken();

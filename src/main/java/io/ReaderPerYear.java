@@ -34,17 +34,13 @@ public class ReaderPerYear {
 
 				// Carrega os StopWords da base
 				StopWords stpWords = new StopWords();
-				ArrayList<String> listStpWords = new ArrayList<String>();
-
-				listStpWords = stpWords.listStpWords();
+				ArrayList<String> listStpWords = stpWords.listStpWords();
 
 				while ((line = bufReader.readLine()) != null) {
 					StringTokenizer token = new StringTokenizer(line, "<>");
 
 					Citation cit = new Citation();
 					ArrayList<String> coauthors = new ArrayList<String>();
-					ArrayList<String> title = new ArrayList<String>();
-					ArrayList<String> venue = new ArrayList<String>();
 
 					// id da citacao na colecao completa
 					int id = Integer.parseInt(token.nextToken());
@@ -77,13 +73,13 @@ public class ReaderPerYear {
 					aux = stpWords.removeStpWords(aux, listStpWords);
 					Stemmer stem = new Stemmer();
 					StringReader sTitle = new StringReader(aux);
-					title = stem.runStem(sTitle);
+					ArrayList<String> title = stem.runStem(sTitle);
 					cit.setTitle(title);
 
 					aux = token.nextToken();
 					aux = stpWords.removeStpWords(aux, listStpWords);
 					StringReader sVenue = new StringReader(aux);
-					venue = stem.runStem(sVenue);
+					ArrayList<String> venue = stem.runStem(sVenue);
 					cit.setVenue(venue);
 
 					String author = token.nextToken();
