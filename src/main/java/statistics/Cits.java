@@ -53,19 +53,16 @@ public class Cits {
 		ArrayList<Integer> years = new ArrayList<>();
 		
 		int numCits = 0;
-		int totalCits = 0;
 		// Experiment numbers start at 2 and advance even when a file fails to read.
 		int i = 2;
 
 		for (String fileName : listFiles) {
 			ArrayList<String> file = new ArrayList<String>();
 			file.add(fileName);
-			ArrayList<Citation> cits = new ArrayList<Citation>();
 			try {
-				cits = reader.reader(file, fileP);
+				ArrayList<Citation> cits = reader.reader(file, fileP);
 				// Running total: files with 10 and then 15 citations print 10, then 25.
 				numCits += cits.size();
-				totalCits = cits.size();
 				fileName = fileName.replace("Base_", "");
 				fileName = fileName.replace(".txt", "");
 				// A name that is not Base_<year>.txt throws NumberFormatException, which the
@@ -75,7 +72,7 @@ public class Cits {
 				statisticsPrinter.println("Experimento " + i + " & " + numCits + " & " + years.get(0) + " à " + years.get(years.size()-1) + " & "
 				+
 				
-						String.valueOf(41672 - numCits) + "\\\\"+"");
+						(41672 - numCits) + "\\\\");
 
 				statisticsPrinter.println("\\hline");
 

@@ -49,12 +49,10 @@ public class CoAuthors {
 		for (String fileName : listFiles) {
 			ArrayList<String> file = new ArrayList<String>();
 			file.add(fileName);
-			ArrayList<Citation> cits = new ArrayList<Citation>();
 			try {
 				// Counters reset for each file, so every row covers one year only.
 				int coAuthors = 0;
-				double media = 0;
-				cits = reader.reader(file, fileP);
+				ArrayList<Citation> cits = reader.reader(file, fileP);
 
 				for (Citation cit : cits) {
 					coAuthors += cit.getCoauthors().size();
@@ -64,7 +62,7 @@ public class CoAuthors {
 				fileName = fileName.replace(".txt", "");
 				// Double division avoids truncation: 7 co-authors over 2 citations gives 3.5. An
 				// empty file gives 0/0, printed as NaN.
-				media = (double) coAuthors / (double) cits.size();
+				double media = (double) coAuthors / cits.size();
 				statisticsPrinter.println(fileName + " & " + coAuthors + " & " + media + "\\\\");
 
 				statisticsPrinter.println("\\hline");

@@ -51,12 +51,10 @@ public class WordsTitle {
 		for (String fileName : listFiles) {
 			ArrayList<String> file = new ArrayList<String>();
 			file.add(fileName);
-			ArrayList<Citation> cits = new ArrayList<Citation>();
 			try {
 				// Reset for each file, so a row never mixes years.
 				int words = 0;
-				double media = 0;
-				cits = reader.reader(file, fileP);
+				ArrayList<Citation> cits = reader.reader(file, fileP);
 
 				for (Citation cit : cits) {
 					words += cit.getTitle().size();
@@ -65,7 +63,7 @@ public class WordsTitle {
 				fileName = fileName.replace("Base_", "");
 				fileName = fileName.replace(".txt", "");
 				// 20 entries over 8 citations gives 2.5. Zero citations gives NaN.
-				media = (double) words / (double) cits.size();
+				double media = (double) words / cits.size();
 				statisticsPrinter.println(fileName + " & " + words + " & " + media + "\\\\");
 
 				statisticsPrinter.println("\\hline");

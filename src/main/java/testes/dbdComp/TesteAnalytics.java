@@ -21,19 +21,13 @@ public class TesteAnalytics {
 		String path = "/home/usuario/Área de Trabalho/WorkspaceMonogra/MonografiaFinal/testeMetricasIn";
 		String pathOut = "/home/usuario/Área de Trabalho/WorkspaceMonogra/MonografiaFinal/testeMetricasOut";
 		
-		ArrayList<Citation> citsIn = new ArrayList<Citation>();
-		
-		ArrayList<Citation> citsOut = new ArrayList<Citation>();
-		
-		ArrayList<Cluster> clusReference = new ArrayList<Cluster>();
-		ArrayList<Cluster> clusGenerated = new ArrayList<Cluster>();
 		ReaderAllBase reader = new ReaderAllBase();
-		citsIn = reader.reader(new File(path));
-		citsOut = reader.reader(new File(pathOut));
+		ArrayList<Citation> citsIn = reader.reader(new File(path));
+		ArrayList<Citation> citsOut = reader.reader(new File(pathOut));
 		
-		clusReference = EvaluationMetrics.createClusterReference(citsIn);
+		ArrayList<Cluster> clusReference = EvaluationMetrics.createClusterReference(citsIn);
 		// Built with the same routine as the reference, so both sides are grouped the same way.
-		clusGenerated = EvaluationMetrics.createClusterReference(citsOut);
+		ArrayList<Cluster> clusGenerated = EvaluationMetrics.createClusterReference(citsOut);
 		
 		// All three metrics get the input citation count as the total, not the output count.
 		double pmc = EvaluationMetrics.PMC(clusReference, clusGenerated, citsIn.size());

@@ -25,13 +25,9 @@ public class TesteCorrectClusters {
 
 		ReaderAllBase reader = new ReaderAllBase();
 
-		ArrayList<Citation> cits = new ArrayList<>();
+		ArrayList<Citation> cits = reader.reader(new File(path));
 
-		cits = reader.reader(new File(path));
-
-		ArrayList<Cluster> clus = new ArrayList<>();
-
-		clus = EvaluationMetrics.createClusterReference(cits);
+		ArrayList<Cluster> clus = EvaluationMetrics.createClusterReference(cits);
 
 		// This directory must already exist, since FileWriter does not create it.
 		String out = "/home/usuario/Área de Trabalho/WorkspaceMonogra/MonografiaFinal/Statistic_BDBCOMP/";
@@ -41,8 +37,7 @@ public class TesteCorrectClusters {
 		Iterator<Cluster> iter = clus.iterator();
 
 		while (iter.hasNext()) {
-			Cluster clu = new Cluster();
-			clu = iter.next();
+			Cluster clu = iter.next();
 
 			// The id in the name keeps clusters that share a representative name from overwriting
 			// one another's file.

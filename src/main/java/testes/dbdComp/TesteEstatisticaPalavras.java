@@ -19,8 +19,6 @@ public class TesteEstatisticaPalavras {
 
 		ReaderAllBase readerAll = new ReaderAllBase();
 
-		ArrayList<Citation> citations = new ArrayList<>();
-		
 		// String keys sort as text, so cluster "10" comes before "9".
 		TreeMap<String, Integer> mTitleClu = new TreeMap<>();
 		
@@ -30,7 +28,7 @@ public class TesteEstatisticaPalavras {
 		TreeMap<String, Integer> nCitClu = new TreeMap<>();
 
 		try {
-			citations = readerAll.reader(path);
+			ArrayList<Citation> citations = readerAll.reader(path);
 
 			int mTitleLD = 0;
 			

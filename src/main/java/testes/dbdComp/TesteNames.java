@@ -10,8 +10,6 @@ public class TesteNames {
 
 		String name1 = "fulano ciclano de tal pereira";
 
-		String name2 = "beltrano souza da costa";
-		
 		String name3 = "fulano ciclano de tal pereira";
 
 		// name1 and name3 are identical, so both measures show their result for an exact match.
